@@ -1,0 +1,5 @@
+// Stand-in for the framework library, which is not in the repo and no registry serves.
+package framework.core.time.value;
+
+public interface TimeValue {
+}
