@@ -5,6 +5,8 @@ import framework.core.bytes.ByteBlocks;
 import framework.core.codec.CodecException;
 import framework.core.property.PropertyContent;
 
+import java.util.Objects;
+
 /**
  * A named, versioned value content object.
  */
@@ -58,6 +60,10 @@ public class NamedValue
             return false;
         }
 
+    }
+
+    public int hashCode() {
+        return Objects.hash(this.getName(), this.getValue(), this.getVersion());
     }
 
 // raw encoded content

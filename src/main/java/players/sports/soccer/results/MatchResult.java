@@ -87,8 +87,10 @@ public class MatchResult
     }
 
     public ResultRecord toRecord() throws SubjectException {
-        return new SimpleResultRecord(this.getPrimary().toSubject(),
-                          this.getSecondary().toTimeValue(), this.getTitle());
+        return new SimpleResultRecord(
+            this.getPrimary() != null ? this.getPrimary().toSubject() : null,
+            this.getSecondary() != null ? this.getSecondary().toTimeValue() : null,
+            this.getTitle());
     }
 
     public int decode(byte[] buff, int offset) throws CodecException {

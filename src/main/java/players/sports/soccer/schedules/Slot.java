@@ -67,6 +67,10 @@ public class Slot implements SlotContent {
         }
     }
 
+    public int hashCode() {
+        return this.getHour() * 60 + this.getMinute();
+    }
+
 // raw encoded content
     private int length = 0; // length of the encoded data
     private byte data[] = new byte[0];

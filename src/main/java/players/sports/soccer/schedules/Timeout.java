@@ -51,6 +51,10 @@ public class Timeout implements TimeoutContent {
         }
     }
 
+    public int hashCode() {
+        return Long.hashCode(this.getTimeoutMillis());
+    }
+
     public TimeValue toDuration() {
       return new TimeSpan(this.timeoutMillis);
     }

@@ -26,7 +26,9 @@ public class MatchResultTest {
 
     @Test
     public void providerHandsOutCopiesOfTheConfiguredResultOrANewOne() throws Exception {
-        assertNull(((MatchResult) provider.getResult()).getPrimary());
+        ResultRecord none = ((MatchResult) provider.getResult()).toRecord();
+        assertNull(none.getSubject());
+        assertNull(none.getTime());
 
         MatchResult configured = new MatchResult(new PlayerName("Ada"), new MatchTime(90), "Final");
         provider.setResult(configured);
