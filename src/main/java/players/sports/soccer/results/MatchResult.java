@@ -23,7 +23,7 @@ public class MatchResult
     private String title;
 
     public MatchResult() {
-        this((SubjectContent) null, (TimeContent) null, (String) null);
+        this(null, null, null);
     }
 
     public MatchResult(SubjectContent primary,
