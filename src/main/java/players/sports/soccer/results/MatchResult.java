@@ -70,20 +70,20 @@ public class MatchResult
      * @return int
      */
     public int getLength() {
-        int el = 0;
+        int encodedLength = 0;
         if (this.getSecondary() != null) {
-            el += this.getSecondary().getLength();
+            encodedLength += this.getSecondary().getLength();
         }
         if (this.getPrimary() != null) {
             try {
-                el += this.getPrimary().getLength();
+                encodedLength += this.getPrimary().getLength();
             }
             catch (ClassCastException ex1) {
 // ignore
             }
         }
-        el += length;
-        return el;
+        encodedLength += length;
+        return encodedLength;
     }
 
     public ResultRecord toRecord() throws SubjectException {
